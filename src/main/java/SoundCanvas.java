@@ -137,15 +137,15 @@ public class SoundCanvas extends com.nttdocomo.ui.Canvas implements
 	public void mediaAction(MediaPresenter mp, int type, int param)
 	{
 		// 再生終了(3)でループ再生
-		if(type == 3) ((AudioPresenter) player[0]).play();
+		if(type == 3) ((AudioPresenter) mp).play();
 	}
   	private int keyEvent = -999; // 入力キーコード
   	private int volume = 100; // ボリューム
   	private int tempo = 100; // テンポ
   	private int trans = 0; // 音程ベース
   	/**
-  	 * Slot 0 gets every attribute change and the restart in mediaAction; slot 1 is only played and
-  	 * stopped.
+  	 * Slot 0 gets every attribute change; slot 1 is only played and stopped. Whichever one ends is
+  	 * played again in mediaAction.
   	 */
   	private AudioPresenter[] player= new AudioPresenter[2]; // 再生オブジェクト  
 } // end SoundCanvas
