@@ -33,9 +33,8 @@ public class SoundCanvas extends com.nttdocomo.ui.Canvas implements
 		for(int i = 0; i < 2; i++) {
 			try
 			{
-				MediaSound ms;
-				ms = (MediaSound) MediaManager.getSound("resource:///"+i+".mld");
-				(ms).use(); // リソースの確保
+				MediaSound ms = MediaManager.getSound("resource:///"+i+".mld");
+				ms.use(); // リソースの確保
 				player[i] =AudioPresenter.getAudioPresenter(i); 
 				player[i].setSound(ms); // 再生データ登録
 				player[i].setMediaListener(this); // リスナーの登録
